@@ -1,0 +1,84 @@
+package de.bratenia.schwierigkeitBegin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.MediaPlayer.OnCompletionListener;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import de.bratenia.bikinibodyfree.R;
+
+/**
+ * Die Uebung6 startet mit dem Russian Twist
+ * Aufgaben der Klasse: 
+ * - MediaPlayer Control
+ * - MediaPlayer Callback -> Uebung7 Klasse
+ */
+public class Uebung6 extends Activity implements OnCompletionListener
+{
+	public MediaPlayer uebung;
+	public Button pause;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+		// RussianTwist sets the layout, starts the audio and shows the pause image; the title is
+		// set afterwards.
+		RussianTwist();
+		getActionBar().setTitle(getString(R.string.U6));
+	}
+	
+	public void RussianTwist()
+	{
+		setContentView(R.layout.russiantwist);
+		uebung = MediaPlayer.create(Uebung6.this, R.raw.russiantwist_20);
+		uebung.setOnCompletionListener(this);
+		uebung.start();
+		ImageView pause = (ImageView)findViewById(R.id.pause);
+		pause.setVisibility(View.VISIBLE);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);	}
+
+	/**
+	 * Runs when the audio ends and starts Uebung7 without finishing this screen, so Back returns
+	 * here.
+	 */
+	public void onCompletion(MediaPlayer mp) {
+		Intent intent = new Intent(this,Uebung7.class);
+		startActivity(intent);		
+	}
+		
+		public void verlaufKlick (View v) {
+			// Toggles playback. The title shows the pause text while paused and U6 while playing.
+			if(uebung.isPlaying()){
+				uebung.pause();
+				getActionBar().setTitle(getString(R.string.pause));
+			}
+			else{
+				uebung.start();
+				getActionBar().setTitle(getString(R.string.U6));
+			}
+		}
+		public void onConfigurationChanged(Configuration newConfig) 
+		{
+			super.onConfigurationChanged(newConfig);
+			// Only the views are rebuilt and the pause image shown again; the player keeps playing
+			// or stays paused.
+			setContentView(R.layout.russiantwist);
+			ImageView pause = (ImageView)findViewById(R.id.pause);
+			pause.setVisibility(View.VISIBLE);
+
+		}
+		protected void onPause() {
+			super.onPause();
+			// Audio stays paused after returning until verlaufKlick starts it again.
+			uebung.pause();
+		}
+}
