@@ -72,7 +72,7 @@ public class  Uebung2  extends Activity implements OnCompletionListener{
 	 @Override
 	    public void onConfigurationChanged(Configuration newConfig) {
 	        super.onConfigurationChanged(newConfig);
-	        setContentView(R.layout.first_frag);
+	        setContentView(R.layout.third_frag);
 		ImageView pause = (ImageView) findViewById(R.id.pause);
 	    pause.setVisibility(View.VISIBLE);
 	    }
