@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -56,16 +58,24 @@ public class TrainingTest {
 			Activity screen = Robolectric.setupActivity(type(pkg + level[1]));
 			screen.findViewById(R.id.trainingsstart).performClick();
 			Intent next = shadowOf(screen).getNextStartedActivity();
+			List<ActivityController<? extends Activity>> chain = new ArrayList<>();
 			for (int i = 1; i <= Integer.parseInt(level[2]); i++) {
 				assertEquals(pkg + "Uebung" + i, next.getComponent().getClassName());
-				screen = Robolectric.buildActivity(type(pkg + "Uebung" + i), next).setup().get();
+				chain.add(Robolectric.buildActivity(type(pkg + "Uebung" + i), next).setup());
+				screen = chain.get(i - 1).get();
 				assertTrue(screen + " plays", player(screen).isPlaying());
 				assertNull(shadowOf(screen).peekNextStartedActivity());
 				ShadowLooper.idleMainLooper(CLIP_MS + 1, TimeUnit.MILLISECONDS);
 				next = shadowOf(screen).getNextStartedActivity();
 			}
 			assertEquals(pkg + "Ende", next.getComponent().getClassName());
-			Robolectric.buildActivity(type(pkg + "Ende"), next).setup();
+			chain.add(Robolectric.buildActivity(type(pkg + "Ende"), next).setup());
+			// Leaving the level frees every screen's player.
+			for (ActivityController<? extends Activity> done : chain) {
+				done.pause().stop().destroy();
+				assertEquals(done.get() + " releases its clip", ShadowMediaPlayer.State.END,
+						shadowOf(player(done.get())).getState());
+			}
 		}
 	}
 

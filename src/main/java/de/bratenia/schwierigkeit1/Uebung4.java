@@ -79,6 +79,11 @@ uebung.setOnCompletionListener(this);
 		// Playback is not resumed automatically. The pause toggle starts it again.
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 	
 	
 	

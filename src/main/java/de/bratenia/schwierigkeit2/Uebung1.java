@@ -84,4 +84,9 @@ super.onConfigurationChanged(newConfig);
 		// tap on verlaufKlick does.
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 	}

@@ -83,4 +83,9 @@ super.onConfigurationChanged(newConfig);
 		// Audio pauses whenever the activity loses the foreground. A tap resumes it.
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 	}

@@ -84,4 +84,9 @@ super.onConfigurationChanged(newConfig);
 		// Keeps the audio from continuing behind another screen.
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 	}

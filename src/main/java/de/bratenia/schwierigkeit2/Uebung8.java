@@ -84,4 +84,9 @@ super.onConfigurationChanged(newConfig);
 		// Leaving the foreground pauses the audio; resuming takes a tap.
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 	}

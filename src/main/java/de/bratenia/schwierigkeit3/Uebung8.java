@@ -76,7 +76,7 @@ public class  Uebung8  extends Activity implements OnCompletionListener{
 	    }
 	 
 	 /**
-	  * The player is paused, not released. Only the toggle resumes it.
+	  * The player is paused; onDestroy releases it. Only the toggle resumes it.
 	  */
 	 @Override
 	    protected void onPause() {
@@ -85,5 +85,10 @@ public class  Uebung8  extends Activity implements OnCompletionListener{
 	        // Pause the audio while the activity is in the background
 	
 	        uebung.pause();
+	    }
+	    @Override
+	    protected void onDestroy() {
+	    	super.onDestroy();
+	    	uebung.release();
 	    }
 }

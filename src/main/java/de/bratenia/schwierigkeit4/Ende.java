@@ -124,4 +124,9 @@ public class Ende extends Activity implements OnClickListener{
 	      super.onStop();
 	      EasyTracker.getInstance(this).activityStop(this);  // Ende des Tracking
 	    }
+	    @Override
+	    public void onDestroy() {
+	    	super.onDestroy();
+	    	uebung.release();
+	    }
 }

@@ -88,4 +88,9 @@ public class Uebung2 extends Activity implements OnCompletionListener {
         	// Leaving the foreground pauses the clip. Only verlaufKlick starts it again.
         	uebung.pause();
 }
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			uebung.release();
+		}
 }

@@ -89,4 +89,9 @@ public class Uebung3 extends Activity implements OnCompletionListener {
 	        	// through verlaufKlick.
 	        	uebung.pause();
 	}
+			@Override
+			protected void onDestroy() {
+				super.onDestroy();
+				uebung.release();
+			}
 	}

@@ -89,4 +89,9 @@ public class Uebung4 extends Activity implements OnCompletionListener {
 	        	// Going to the background pauses the clip. Only verlaufKlick restarts it.
 	        	uebung.pause();
 	}
+			@Override
+			protected void onDestroy() {
+				super.onDestroy();
+				uebung.release();
+			}
 	}

@@ -89,4 +89,9 @@ public class Uebung6 extends Activity implements OnCompletionListener {
 	        	// it again.
 	        	uebung.pause();
 	}
+			@Override
+			protected void onDestroy() {
+				super.onDestroy();
+				uebung.release();
+			}
 	}

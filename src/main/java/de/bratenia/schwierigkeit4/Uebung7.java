@@ -88,4 +88,9 @@ public class Uebung7 extends Activity implements OnCompletionListener {
 	        	// Leaving the foreground pauses the clip. Only verlaufKlick resumes it.
 	        	uebung.pause();
 	}
+			@Override
+			protected void onDestroy() {
+				super.onDestroy();
+				uebung.release();
+			}
 	}

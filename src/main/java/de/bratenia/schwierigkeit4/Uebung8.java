@@ -89,4 +89,9 @@ public class Uebung8 extends Activity implements OnCompletionListener  {
         	// verlaufKlick.
         	uebung.pause();
 }
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			uebung.release();
+		}
 }

@@ -81,4 +81,9 @@ public class Uebung7 extends Activity implements OnCompletionListener
 			// Audio stays paused after returning until verlaufKlick starts it again.
 			uebung.pause();
 		}
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			uebung.release();
+		}
 }

@@ -192,5 +192,10 @@ public class Ende extends Activity implements OnClickListener   {
 	    super.onStop();
 	    EasyTracker.getInstance(this).activityStop(this);
 	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 
 }

@@ -104,6 +104,11 @@ public class Uebung1 extends Activity implements OnCompletionListener {
            // toggle.
            uebung.pause();
        }
+       @Override
+       protected void onDestroy() {
+       	super.onDestroy();
+       	uebung.release();
+       }
        
        
        

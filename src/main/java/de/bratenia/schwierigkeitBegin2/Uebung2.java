@@ -99,5 +99,10 @@ public class Uebung2 extends Activity implements  OnCompletionListener {
                    // so audio never plays in the background.
                    uebung.pause();
                }
+               @Override
+               protected void onDestroy() {
+               	super.onDestroy();
+               	uebung.release();
+               }
 
 	}

@@ -103,6 +103,11 @@ public class Uebung3 extends Activity implements  OnCompletionListener {
                      // after completion.
                      uebung.pause();
                  }
+                 @Override
+                 protected void onDestroy() {
+                 	super.onDestroy();
+                 	uebung.release();
+                 }
 
 
                     }

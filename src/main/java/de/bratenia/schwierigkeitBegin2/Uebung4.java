@@ -103,6 +103,11 @@ public class Uebung4 extends Activity implements  OnCompletionListener {
                     // the toggle.
                     uebung.pause();
                 }
+                @Override
+                protected void onDestroy() {
+                	super.onDestroy();
+                	uebung.release();
+                }
 
                                  
                

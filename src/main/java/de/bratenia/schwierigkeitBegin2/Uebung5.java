@@ -108,6 +108,11 @@ public class Uebung5 extends Activity implements  OnCompletionListener{
                         // play at once.
                         uebung.pause();
                     }
+                    @Override
+                    protected void onDestroy() {
+                    	super.onDestroy();
+                    	uebung.release();
+                    }
 
                                  
                   

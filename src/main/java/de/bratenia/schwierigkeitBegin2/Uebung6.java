@@ -97,5 +97,10 @@ public class Uebung6 extends Activity implements  OnCompletionListener {
                         // resumes only through the toggle.
                         uebung.pause();
                     }
+                    @Override
+                    protected void onDestroy() {
+                    	super.onDestroy();
+                    	uebung.release();
+                    }
 
               }

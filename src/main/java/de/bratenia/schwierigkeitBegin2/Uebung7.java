@@ -109,6 +109,11 @@ public class Uebung7 extends Activity implements  OnCompletionListener{
                     // opens.
                     uebung.pause();
                 }
+                @Override
+                protected void onDestroy() {
+                	super.onDestroy();
+                	uebung.release();
+                }
                    
        
         }

@@ -88,4 +88,9 @@ public class Uebung1 extends Activity implements OnCompletionListener {
 		super.onPause();
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 }

@@ -91,4 +91,9 @@ public class Uebung3 extends Activity implements OnCompletionListener {
 		super.onPause();
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 }

@@ -90,5 +90,10 @@ public class Uebung4 extends Activity implements OnCompletionListener {
 		super.onPause();
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 
 }

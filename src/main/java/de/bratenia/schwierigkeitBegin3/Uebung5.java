@@ -91,5 +91,10 @@ public class Uebung5 extends Activity implements OnCompletionListener {
 		super.onPause();
 		uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 
 }

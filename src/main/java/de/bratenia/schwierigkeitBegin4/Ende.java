@@ -133,5 +133,10 @@ public class Ende extends Activity implements View.OnClickListener{
 	   super.onStop();
 	   EasyTracker.getInstance(this).activityStop(this);
 	 }
+	 @Override
+	 public void onDestroy() {
+	 	super.onDestroy();
+	 	uebung.release();
+	 }
 	
 }

@@ -87,6 +87,11 @@ public class Uebung1 extends Activity implements MediaPlayer.OnCompletionListene
 		super.onPause();
 		this.uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 	
 	
 }

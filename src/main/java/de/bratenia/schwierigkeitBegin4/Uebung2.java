@@ -77,6 +77,11 @@ public class Uebung2 extends Activity implements MediaPlayer.OnCompletionListene
 		// ended.
 		this.uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 	
 
 	

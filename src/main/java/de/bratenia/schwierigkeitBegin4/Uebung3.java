@@ -78,4 +78,9 @@ public class Uebung3 extends Activity implements MediaPlayer.OnCompletionListene
 		// Also called when Uebung4 starts on top of this screen.
 		this.uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 }

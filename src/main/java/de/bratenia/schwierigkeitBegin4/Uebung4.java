@@ -82,4 +82,9 @@ public class Uebung4 extends Activity implements MediaPlayer.OnCompletionListene
 		// Also runs when the next exercise opens over this one.
 		this.uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 }

@@ -78,4 +78,9 @@ public class Uebung5 extends Activity implements MediaPlayer.OnCompletionListene
 		// Also reached when Uebung6 covers this screen after completion.
 		this.uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 }

@@ -77,5 +77,10 @@ public class Uebung6 extends Activity implements MediaPlayer.OnCompletionListene
 		// Also runs when the next exercise starts over this one.
 		this.uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 
 }

@@ -81,6 +81,11 @@ public class Uebung7 extends Activity implements MediaPlayer.OnCompletionListene
 		// Also called when Ende opens on top of this screen.
 		this.uebung.pause();
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uebung.release();
+	}
 	
 
 }
