@@ -30,11 +30,11 @@ public class Uebung1 extends Activity implements MediaPlayer.OnCompletionListene
 	}
 	
 	/**
-	 * The layout must be set before the pause view can be found. The value 0 is View.VISIBLE.
+	 * The layout must be set before the pause view can be found.
 	 */
 	public void Crunch() {setContentView(R.layout.crunch);
     ImageView pause = (ImageView)findViewById(R.id.pause);
-    pause.setVisibility(0);
+    pause.setVisibility(View.VISIBLE);
 	uebung = MediaPlayer.create(Uebung1.this, R.raw.crunch_wdh12);
 // The listener is attached before start, so the end of the audio always moves on to the next
 // exercise.
@@ -75,7 +75,7 @@ uebung.setOnCompletionListener(this);
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.crunch);
 	    ImageView pause = (ImageView)findViewById(R.id.pause);
-	    pause.setVisibility(0);
+	    pause.setVisibility(View.VISIBLE);
 		
 		
 	}

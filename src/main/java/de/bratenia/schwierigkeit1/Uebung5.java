@@ -32,7 +32,7 @@ public class Uebung5 extends Activity implements MediaPlayer.OnCompletionListene
 	}
 	
 	/**
-	 * Playback starts before the pause view is looked up. The value 0 is View.VISIBLE.
+	 * Playback starts before the pause view is looked up.
 	 */
 	public void Seitstand1() {setContentView(R.layout.seitstand);
     
@@ -41,7 +41,7 @@ public class Uebung5 extends Activity implements MediaPlayer.OnCompletionListene
 uebung.setOnCompletionListener(this);
 	uebung.start();
 	ImageView pause = (ImageView)findViewById(R.id.pause);
-	pause.setVisibility(0);
+	pause.setVisibility(View.VISIBLE);
 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
 	
@@ -71,7 +71,7 @@ uebung.setOnCompletionListener(this);
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.seitstand);
 		ImageView pause = (ImageView)findViewById(R.id.pause);
-		pause.setVisibility(0);
+		pause.setVisibility(View.VISIBLE);
 		
 		
 		

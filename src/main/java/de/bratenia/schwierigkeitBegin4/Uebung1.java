@@ -41,8 +41,7 @@ public class Uebung1 extends Activity implements MediaPlayer.OnCompletionListene
 			this.uebung.setOnCompletionListener(this);
             this.uebung.start();
             final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
-            // 0 is View.VISIBLE, so the pause image shows whatever the layout's default is.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Bildschirm bleibt an
 		}
 
@@ -78,7 +77,7 @@ public class Uebung1 extends Activity implements MediaPlayer.OnCompletionListene
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.russiantwist);
 		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
-		imageView.setVisibility(0);
+		imageView.setVisibility(View.VISIBLE);
 	}
 	
 	

@@ -31,9 +31,7 @@ public class Uebung3 extends Activity implements MediaPlayer.OnCompletionListene
 	public void Beinheben(){
 		setContentView(R.layout.beinheben);
     	final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
-        // 0 is View.VISIBLE. Here it is set before the player is created, and the order has no
-        // effect.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
 		this.uebung = MediaPlayer.create(Uebung3.this, R.raw.beinheben_wdh10);
 		// Registered before start(), so the end of the track always leads to the next exercise.
 		this.uebung.setOnCompletionListener(this);
@@ -69,7 +67,7 @@ public class Uebung3 extends Activity implements MediaPlayer.OnCompletionListene
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.beinheben);
 		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
-		imageView.setVisibility(0);
+		imageView.setVisibility(View.VISIBLE);
 	}
 	
 	@Override

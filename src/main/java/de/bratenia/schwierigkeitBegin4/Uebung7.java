@@ -36,8 +36,7 @@ public class Uebung7 extends Activity implements MediaPlayer.OnCompletionListene
 		this.uebung.setOnCompletionListener(this);
 		this.uebung.start();
 		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
-        // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Bildschirm bleibt an
         
 		
@@ -72,7 +71,7 @@ public class Uebung7 extends Activity implements MediaPlayer.OnCompletionListene
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.ausfallschritt);
 		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
-		imageView.setVisibility(0);
+		imageView.setVisibility(View.VISIBLE);
 	}
 	
 	@Override
