@@ -53,13 +53,13 @@ public class Ende extends Activity implements OnClickListener {
 		uebung.start();
 		
 
-		haupt = (ImageView) findViewById(R.id.hauptmenu);
+		haupt = findViewById(R.id.hauptmenu);
 		haupt.setOnClickListener(this);
-		wdh = (ImageView) findViewById(R.id.wiederholen);
+		wdh = findViewById(R.id.wiederholen);
 		wdh.setOnClickListener(this);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		getActionBar().setTitle(getString(R.string.haupt));
-		rate = (ImageView) findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 		
 		
@@ -170,11 +170,11 @@ public class Ende extends Activity implements OnClickListener {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.training_beendet);
-		haupt = (ImageView) findViewById(R.id.hauptmenu);
+		haupt = findViewById(R.id.hauptmenu);
 		haupt.setOnClickListener(this);
-		wdh = (ImageView) findViewById(R.id.wiederholen);
+		wdh = findViewById(R.id.wiederholen);
 		wdh.setOnClickListener(this);
-		rate = (ImageView) findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 		
 		

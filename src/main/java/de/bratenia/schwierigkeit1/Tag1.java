@@ -41,33 +41,33 @@ public class Tag1 extends Activity implements OnClickListener {
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		//Beschreibung der Übungen
-		TextView textView1 = (TextView) findViewById(R.id.uebung1);
+		TextView textView1 = findViewById(R.id.uebung1);
 	    // Each line is a numbered prefix plus an exercise name. The order here matches Uebung1
 	    // through Uebung7.
 	    textView1.setText(getString(R.string.Ex1) + " " + getString(R.string.crunchU));
 
-	    TextView textView2 = (TextView) findViewById(R.id.uebung2);
+	    TextView textView2 = findViewById(R.id.uebung2);
 	    textView2.setText(getString(R.string.Ex2) + " " + getString(R.string.unterarmliegeU));
 
-	    TextView textView3 = (TextView) findViewById(R.id.uebung3);
+	    TextView textView3 = findViewById(R.id.uebung3);
 	    textView3.setText(getString(R.string.Ex3) + " " + getString(R.string.burpeesU2));
 	    
-	    TextView textView4 = (TextView) findViewById(R.id.uebung4);
+	    TextView textView4 = findViewById(R.id.uebung4);
 	    textView4.setText(getString(R.string.Ex4) + " " + getString(R.string.beckenliftU));
 
-	    TextView textView5 = (TextView) findViewById(R.id.uebung5);
+	    TextView textView5 = findViewById(R.id.uebung5);
 	    textView5.setText(getString(R.string.Ex5) + " " + getString(R.string.seitU));
 	    
-	    TextView textView6 = (TextView) findViewById(R.id.uebung6);
+	    TextView textView6 = findViewById(R.id.uebung6);
 	    textView6.setText(getString(R.string.Ex6) + " " + getString(R.string.kniebeugenU));
 	    
-	    TextView textView7 = (TextView) findViewById(R.id.uebung7);
+	    TextView textView7 = findViewById(R.id.uebung7);
 	    textView7.setText(getString(R.string.Ex7) + " " + getString(R.string.bergsteigerU2));
 
-		btn = (ImageView)findViewById(R.id.trainingsstart);
+		btn = findViewById(R.id.trainingsstart);
 	    btn.setOnClickListener(this);
 	    
-	    TextView daylie = (TextView) findViewById(R.id.daylie);
+	    TextView daylie = findViewById(R.id.daylie);
 	    daylie.setText(getString(R.string.day));
 
 	    

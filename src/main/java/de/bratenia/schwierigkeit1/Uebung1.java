@@ -33,7 +33,7 @@ public class Uebung1 extends Activity implements MediaPlayer.OnCompletionListene
 	 * The layout must be set before the pause view can be found.
 	 */
 	public void Crunch() {setContentView(R.layout.crunch);
-    ImageView pause = (ImageView)findViewById(R.id.pause);
+    ImageView pause = findViewById(R.id.pause);
     pause.setVisibility(View.VISIBLE);
 	uebung = MediaPlayer.create(Uebung1.this, R.raw.crunch_wdh12);
 // The listener is attached before start, so the end of the audio always moves on to the next
@@ -74,7 +74,7 @@ uebung.setOnCompletionListener(this);
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.crunch);
-	    ImageView pause = (ImageView)findViewById(R.id.pause);
+	    ImageView pause = findViewById(R.id.pause);
 	    pause.setVisibility(View.VISIBLE);
 		
 		

@@ -40,7 +40,7 @@ public class Uebung2 extends Activity implements MediaPlayer.OnCompletionListene
 // The listener is attached before start, so completion always opens the next exercise.
 uebung.setOnCompletionListener(this);
 	uebung.start();
-	ImageView pause = (ImageView)findViewById(R.id.pause);
+	ImageView pause = findViewById(R.id.pause);
 	pause.setVisibility(View.VISIBLE);
 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
@@ -71,7 +71,7 @@ uebung.setOnCompletionListener(this);
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.liegestuetz);
-		ImageView pause = (ImageView)findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		
 		

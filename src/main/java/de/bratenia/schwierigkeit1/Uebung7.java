@@ -40,7 +40,7 @@ public class Uebung7 extends Activity implements MediaPlayer.OnCompletionListene
 // The listener is attached before start, so completion always reaches Ende.
 uebung.setOnCompletionListener(this);
 	uebung.start();
-	ImageView pause = (ImageView)findViewById(R.id.pause);
+	ImageView pause = findViewById(R.id.pause);
 	pause.setVisibility(View.VISIBLE);
 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
@@ -70,7 +70,7 @@ uebung.setOnCompletionListener(this);
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.bergsteiger2);
-		ImageView pause = (ImageView)findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		
 		

@@ -37,11 +37,11 @@ public class Ende extends Activity  implements View.OnClickListener{
 		setContentView(R.layout.training_beendet);
 		 uebung = MediaPlayer.create(this, R.raw.trainende);
 		  uebung.start();
-		haupt = (ImageView) findViewById(R.id.hauptmenu);
+		haupt = findViewById(R.id.hauptmenu);
 		haupt.setOnClickListener(this);
-		wdh = (ImageView) findViewById(R.id.wiederholen);
+		wdh = findViewById(R.id.wiederholen);
 		wdh.setOnClickListener(this);
-		rate = (ImageView) findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		getActionBar().setTitle(getString(R.string.haupt));
@@ -99,11 +99,11 @@ public class Ende extends Activity  implements View.OnClickListener{
     // Re-inflating creates new views, so all three click listeners must be attached again.
     setContentView(R.layout.training_beendet);
     
-    haupt = (ImageView) findViewById(R.id.hauptmenu);
+    haupt = findViewById(R.id.hauptmenu);
 	haupt.setOnClickListener(this);
-	wdh = (ImageView) findViewById(R.id.wiederholen);
+	wdh = findViewById(R.id.wiederholen);
 	wdh.setOnClickListener(this);
-	rate = (ImageView) findViewById(R.id.rate);
+	rate = findViewById(R.id.rate);
 	rate.setOnClickListener(this);
    
 	} 

@@ -32,34 +32,34 @@ import de.bratenia.bikinibodyfree.R;
 			
 			// The labels follow the order of Uebung1 to Uebung8. Reordering either side mislabels
 			// the exercises.
-			TextView textView = (TextView)findViewById(R.id.uebung1);
+			TextView textView = findViewById(R.id.uebung1);
 			// Each line is the numbered prefix, a space, then the exercise name.
 			textView.setText(getString(R.string.Ex1)+" "+getString(R.string.beinhebenU));//set text for text view 
 			
-			TextView textView2 = (TextView)findViewById(R.id.uebung2);
+			TextView textView2 = findViewById(R.id.uebung2);
 			textView2.setText(getString(R.string.Ex2)+" "+getString(R.string.unterarmliegeU2));//set text for text view 
 			
-			TextView textView3 = (TextView)findViewById(R.id.uebung3);
+			TextView textView3 = findViewById(R.id.uebung3);
 			textView3.setText(getString(R.string.Ex3)+" "+getString(R.string.wandsitzU));//set text for text view
 			
-			TextView textView4 = (TextView)findViewById(R.id.uebung4);
+			TextView textView4 = findViewById(R.id.uebung4);
 			textView4.setText(getString(R.string.Ex4)+" "+getString(R.string.beckenliftU));//set text for text view 
 			
-			TextView textView5 = (TextView)findViewById(R.id.uebung5);
+			TextView textView5 = findViewById(R.id.uebung5);
 			textView5.setText(getString(R.string.Ex5)+" "+getString(R.string.seitU2));//set text for text view 
 			
-			TextView textView6 = (TextView)findViewById(R.id.uebung6);
+			TextView textView6 = findViewById(R.id.uebung6);
 			textView6.setText(getString(R.string.Ex6)+" "+getString(R.string.ausfallschrittU2));//set text for text view 
 			
-			TextView textView7 = (TextView)findViewById(R.id.uebung7);
+			TextView textView7 = findViewById(R.id.uebung7);
 			textView7.setText(getString(R.string.Ex7)+" "+getString(R.string.frauenliegeU));//set text for text view 
 			
-			TextView textView8 = (TextView)findViewById(R.id.uebung8);
+			TextView textView8 = findViewById(R.id.uebung8);
 			textView8.setText(getString(R.string.Ex8)+" "+getString(R.string.russiantwistU));//set text for text view 
 			
-			btn = (ImageView) findViewById(R.id.trainingsstart);
+			btn = findViewById(R.id.trainingsstart);
 			btn.setOnClickListener(this);
-			TextView tv = (TextView) findViewById(R.id.daylie);
+			TextView tv = findViewById(R.id.daylie);
 			tv.setText(getString(R.string.day));
 		}
 

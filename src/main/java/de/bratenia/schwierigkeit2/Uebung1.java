@@ -32,7 +32,7 @@ import de.bratenia.bikinibodyfree.R;
 		public void Beinheben() {
 			setContentView(R.layout.beinheben);
 			
-			ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+			ImageView pauseUI = findViewById(R.id.pause);
 		    pauseUI.setVisibility(View.VISIBLE);
 		    
 			uebung = MediaPlayer.create(this, R.raw.beinheben_wdh12);
@@ -73,7 +73,7 @@ super.onConfigurationChanged(newConfig);
    // Re-inflating replaces every view, so the pause icon is shown again. The player keeps running.
    setContentView(R.layout.beinheben);
    
-   ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+   ImageView pauseUI = findViewById(R.id.pause);
 	pauseUI.setVisibility(View.VISIBLE);
 } 
 

@@ -35,7 +35,7 @@ import de.bratenia.bikinibodyfree.R;
 			uebung = MediaPlayer.create(this, R.raw.ua_2_20);
 			uebung.setOnCompletionListener(this);
 			uebung.start();
-			ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+			ImageView pauseUI = findViewById(R.id.pause);
 			pauseUI.setVisibility(View.VISIBLE);
 			 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			
@@ -73,7 +73,7 @@ super.onConfigurationChanged(newConfig);
    // The new views need the pause icon made visible again. The audio is left playing.
    setContentView(R.layout.second_frag);
    
-   ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+   ImageView pauseUI = findViewById(R.id.pause);
 	pauseUI.setVisibility(View.VISIBLE);
 } 
 

@@ -37,7 +37,7 @@ import de.bratenia.bikinibodyfree.R;
 			uebung = MediaPlayer.create(this, R.raw.beckenlift_20);
 			uebung.setOnCompletionListener(this);
 			uebung.start();
-			ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+			ImageView pauseUI = findViewById(R.id.pause);
 			pauseUI.setVisibility(View.VISIBLE);
 			 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
@@ -75,7 +75,7 @@ super.onConfigurationChanged(newConfig);
    // is untouched.
    setContentView(R.layout.poheben);
    
-   ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+   ImageView pauseUI = findViewById(R.id.pause);
 	pauseUI.setVisibility(View.VISIBLE);
 } 
     

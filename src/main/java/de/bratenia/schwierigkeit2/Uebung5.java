@@ -35,7 +35,7 @@ import de.bratenia.bikinibodyfree.R;
 			uebung = MediaPlayer.create(this, R.raw.seit_2_20);
 			uebung.setOnCompletionListener(this);
 			uebung.start();
-			ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+			ImageView pauseUI = findViewById(R.id.pause);
 			pauseUI.setVisibility(View.VISIBLE);
 			 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
@@ -73,7 +73,7 @@ super.onConfigurationChanged(newConfig);
    // is untouched.
    setContentView(R.layout.seit2);
    
-   ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+   ImageView pauseUI = findViewById(R.id.pause);
 	pauseUI.setVisibility(View.VISIBLE);
 } 
     

@@ -35,7 +35,7 @@ import de.bratenia.bikinibodyfree.R;
 			uebung = MediaPlayer.create(this, R.raw.ausfallschritt_2_20);
 			uebung.setOnCompletionListener(this);
 			uebung.start();
-			ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+			ImageView pauseUI = findViewById(R.id.pause);
 			pauseUI.setVisibility(View.VISIBLE);
 			 // Added after playback starts. The screen then stays on while this window is shown.
 			 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -74,7 +74,7 @@ super.onConfigurationChanged(newConfig);
    // alone.
    setContentView(R.layout.ausfallschritt2);
    
-   ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+   ImageView pauseUI = findViewById(R.id.pause);
 	pauseUI.setVisibility(View.VISIBLE);
 } 
     

@@ -37,7 +37,7 @@ import de.bratenia.bikinibodyfree.R;
 			uebung = MediaPlayer.create(this, R.raw.frauen_wdh12);
 			uebung.setOnCompletionListener(this);
 			uebung.start();
-			ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+			ImageView pauseUI = findViewById(R.id.pause);
 			pauseUI.setVisibility(View.VISIBLE);
 			 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
@@ -74,7 +74,7 @@ super.onConfigurationChanged(newConfig);
    // The new views need the pause icon made visible again. The audio is left playing.
    setContentView(R.layout.liegestuetzen);
    
-   ImageView pauseUI = (ImageView) findViewById(R.id.pause);
+   ImageView pauseUI = findViewById(R.id.pause);
 	pauseUI.setVisibility(View.VISIBLE);
 } 
     

@@ -40,14 +40,14 @@ public class Ende extends Activity implements OnClickListener {
     // The closing audio plays once, as soon as the screen is created.
     uebung=MediaPlayer.create(Ende.this,R.raw.trainende);
 	uebung.start();
-	  haupt=(ImageView) findViewById(R.id.hauptmenu);
+	  haupt=findViewById(R.id.hauptmenu);
 	  haupt.setOnClickListener(this);
-	  wdh=(ImageView) findViewById(R.id.wiederholen);
+	  wdh=findViewById(R.id.wiederholen);
 	  wdh.setOnClickListener(this);
 	  // The hardware volume keys then control the music stream this audio plays on.
 	  this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	  this.getActionBar().setTitle(this.getString(R.string.haupt));
-	  rate=(ImageView) findViewById(R.id.rate);
+	  rate=findViewById(R.id.rate);
 	  rate.setOnClickListener(this);
 	    
 	    //datenbank anlegung
@@ -108,12 +108,12 @@ public class Ende extends Activity implements OnClickListener {
 	        super.onConfigurationChanged(newConfig);
 	        setContentView(R.layout.training_beendet);
 	        
-	        haupt=(ImageView) findViewById(R.id.hauptmenu);
+	        haupt=findViewById(R.id.hauptmenu);
 	  	  haupt.setOnClickListener(this);
-	  wdh=(ImageView) findViewById(R.id.wiederholen);
+	  wdh=findViewById(R.id.wiederholen);
 	  wdh.setOnClickListener(this);
 	  
-	  rate=(ImageView) findViewById(R.id.rate);
+	  rate=findViewById(R.id.rate);
 	  	  rate.setOnClickListener(this);
 	    }
 	  @Override

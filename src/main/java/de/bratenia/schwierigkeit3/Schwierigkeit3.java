@@ -35,33 +35,33 @@ public class Schwierigkeit3 extends Activity implements OnClickListener, OnCompl
 	       this.getActionBar().setDisplayHomeAsUpEnabled(true);
 	        // Each line joins the numbered label and the exercise name with a space. The order
 	        // matches Uebung1 to Uebung8.
-	        final TextView textView1 = (TextView) findViewById(R.id.uebung1);
+	        final TextView textView1 = findViewById(R.id.uebung1);
 	        textView1.setText(getString(R.string.Ex1)+" "+getString(R.string.beinhebenU));
 	       
-	        final TextView textView2 = (TextView) findViewById(R.id.uebung2);
+	        final TextView textView2 = findViewById(R.id.uebung2);
 	        textView2.setText(getString(R.string.Ex2)+" "+getString(R.string.unterarmliegeU3));
 	        
-	        final TextView textView3 = (TextView) findViewById(R.id.uebung3);
+	        final TextView textView3 = findViewById(R.id.uebung3);
 	        textView3.setText(getString(R.string.Ex3)+" "+getString(R.string.beinschereU));
 	        
-	        final TextView textView4 = (TextView) findViewById(R.id.uebung4);
+	        final TextView textView4 = findViewById(R.id.uebung4);
 	        textView4.setText(getString(R.string.Ex4)+" "+getString(R.string.beckenliftU));
 	        
-	        final TextView textView5 = (TextView) findViewById(R.id.uebung5);
+	        final TextView textView5 = findViewById(R.id.uebung5);
 	        textView5.setText(getString(R.string.Ex5)+" "+getString(R.string.kniebeugenU));
 	        
-	        final TextView textView6 = (TextView) findViewById(R.id.uebung6);
+	        final TextView textView6 = findViewById(R.id.uebung6);
 	        textView6.setText(getString(R.string.Ex6)+" "+getString(R.string.wandsitzU));
 	        
-	        final TextView textView7 = (TextView) findViewById(R.id.uebung7);
+	        final TextView textView7 = findViewById(R.id.uebung7);
 	        textView7.setText(getString(R.string.Ex7)+" "+getString(R.string.liegeU));
 	    
-	        final TextView textView8 = (TextView) findViewById(R.id.uebung8);
+	        final TextView textView8 = findViewById(R.id.uebung8);
 	        textView8.setText(getString(R.string.Ex8)+" "+getString(R.string.bergsteigerU2));
 	        // The start image is the only view bound to onClick here.
-	        btn = (ImageView) findViewById(R.id.trainingsstart); // make a reference to the base element
+	        btn = findViewById(R.id.trainingsstart); // make a reference to the base element
 	        btn.setOnClickListener(this);
-	        final TextView textView9 = (TextView) findViewById(R.id.daylie);
+	        final TextView textView9 = findViewById(R.id.daylie);
 	        textView9.setText(getString(R.string.day));
 	    }
 	 
@@ -99,7 +99,7 @@ public class Schwierigkeit3 extends Activity implements OnClickListener, OnCompl
 	  */
 	 public void Beinheben(){
 		  setContentView(R.layout.beinheben);
-		  Button pause = (Button) findViewById(R.id.pause);
+		  Button pause = findViewById(R.id.pause);
 		    pause.setVisibility(View.VISIBLE);
 		  uebung=MediaPlayer.create(Schwierigkeit3.this,R.raw.beinheben_wdh12);	
 			uebung.setOnCompletionListener(this);

@@ -33,7 +33,7 @@ public class  Uebung1  extends Activity implements OnCompletionListener{
 	public void Beinheben(){
 		// The layout must be set before findViewById, or the pause image is not found.
 		setContentView(R.layout.beinheben);
-		ImageView pause = (ImageView) findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 	    pause.setVisibility(View.VISIBLE);
 		uebung=MediaPlayer.create(Uebung1.this,R.raw.beinheben_wdh12);	
 		// The listener is set before start, so the end of the track always moves the chain
@@ -72,7 +72,7 @@ public class  Uebung1  extends Activity implements OnCompletionListener{
 	    public void onConfigurationChanged(Configuration newConfig) {
 	        super.onConfigurationChanged(newConfig);
 	        setContentView(R.layout.beinheben);
-	  ImageView pause = (ImageView) findViewById(R.id.pause);
+	  ImageView pause = findViewById(R.id.pause);
 	    pause.setVisibility(View.VISIBLE);
 	    }
 	 

@@ -38,7 +38,7 @@ public class  Uebung2  extends Activity implements OnCompletionListener{
 		// forward.
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		ImageView pause = (ImageView) findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 	    pause.setVisibility(View.VISIBLE);
 	    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 }
@@ -73,7 +73,7 @@ public class  Uebung2  extends Activity implements OnCompletionListener{
 	    public void onConfigurationChanged(Configuration newConfig) {
 	        super.onConfigurationChanged(newConfig);
 	        setContentView(R.layout.third_frag);
-		ImageView pause = (ImageView) findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 	    pause.setVisibility(View.VISIBLE);
 	    }
 	 

@@ -38,7 +38,7 @@ public class  Uebung5  extends Activity implements OnCompletionListener{
 		// forward.
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		ImageView pause = (ImageView) findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 	    pause.setVisibility(View.VISIBLE);
 	    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 }
@@ -72,7 +72,7 @@ public class  Uebung5  extends Activity implements OnCompletionListener{
 	    public void onConfigurationChanged(Configuration newConfig) {
 	        super.onConfigurationChanged(newConfig);
 	        setContentView(R.layout.kniebeugen);
-	        ImageView pause = (ImageView) findViewById(R.id.pause);
+	        ImageView pause = findViewById(R.id.pause);
 		    pause.setVisibility(View.VISIBLE);
 	    }
 	 

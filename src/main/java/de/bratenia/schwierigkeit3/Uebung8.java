@@ -37,7 +37,7 @@ public class  Uebung8  extends Activity implements OnCompletionListener{
 		// The listener is set before start, so the end of the track always reaches Ende.
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		ImageView pause = (ImageView) findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 	    pause.setVisibility(View.VISIBLE);
 	    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 }
@@ -71,7 +71,7 @@ public class  Uebung8  extends Activity implements OnCompletionListener{
 	    public void onConfigurationChanged(Configuration newConfig) {
 	        super.onConfigurationChanged(newConfig);
 	        setContentView(R.layout.bergsteiger2);
-	        ImageView pause = (ImageView) findViewById(R.id.pause);
+	        ImageView pause = findViewById(R.id.pause);
 		    pause.setVisibility(View.VISIBLE);
 	    }
 	 

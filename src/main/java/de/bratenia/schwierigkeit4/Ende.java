@@ -38,16 +38,16 @@ public class Ende extends Activity implements OnClickListener{
 			uebung.start();
 			
 			
-	        haupt = (ImageView) findViewById(R.id.hauptmenu);
+	        haupt = findViewById(R.id.hauptmenu);
 	        haupt.setOnClickListener(this);
-	        wdh = (ImageView) findViewById(R.id.wiederholen);
+	        wdh = findViewById(R.id.wiederholen);
 	        wdh.setOnClickListener(this);
 		     // Setzt Lautstärke fest
 	        setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	        // Titel in der ActionBar
 	        getActionBar().setTitle(getString(R.string.haupt));
 	        
-	        rate = (ImageView) findViewById(R.id.rate);
+	        rate = findViewById(R.id.rate);
 	        rate.setOnClickListener(this);
 	        // Formats the date as two-digit day and month and a four-digit year, separated by
 	        // slashes.
@@ -105,12 +105,12 @@ public class Ende extends Activity implements OnClickListener{
 		super.onConfigurationChanged(newConfig);
 	setContentView(R.layout.training_beendet);
     
-	haupt = (ImageView) findViewById(R.id.hauptmenu);
+	haupt = findViewById(R.id.hauptmenu);
     haupt.setOnClickListener(this);
-    wdh = (ImageView) findViewById(R.id.wiederholen);
+    wdh = findViewById(R.id.wiederholen);
     wdh.setOnClickListener(this);
     
-    rate = (ImageView) findViewById(R.id.rate);
+    rate = findViewById(R.id.rate);
     rate.setOnClickListener(this);
 	}
 	   @Override

@@ -37,27 +37,27 @@ public class Schwierigkeit4 extends Activity implements OnClickListener, OnCompl
 		    
 		    // Each row joins a numbered label with an exercise name. The order matches Uebung1
 		    // through Uebung8.
-		    TextView textView = (TextView)findViewById(R.id.uebung1);
+		    TextView textView = findViewById(R.id.uebung1);
 		    textView.setText(getString(R.string.Ex1)+" "+getString(R.string.situpU));
-		    TextView textView2 = (TextView)findViewById(R.id.uebung2);
+		    TextView textView2 = findViewById(R.id.uebung2);
 		    textView2.setText(getString(R.string.Ex2)+" "+getString(R.string.unterarmliegeU3));
-		    TextView textView3 = (TextView)findViewById(R.id.uebung3);
+		    TextView textView3 = findViewById(R.id.uebung3);
 		    textView3.setText(getString(R.string.Ex3)+" "+getString(R.string.seitU3));
-		    TextView textView4 = (TextView)findViewById(R.id.uebung4);
+		    TextView textView4 = findViewById(R.id.uebung4);
 		    textView4.setText(getString(R.string.Ex4)+" "+getString(R.string.beckenliftU2));
-		    TextView textView5 = (TextView)findViewById(R.id.uebung5);
+		    TextView textView5 = findViewById(R.id.uebung5);
 		    textView5.setText(getString(R.string.Ex5)+" "+getString(R.string.liegeU));
-		    TextView textView6 = (TextView)findViewById(R.id.uebung6);
+		    TextView textView6 = findViewById(R.id.uebung6);
 		    textView6.setText(getString(R.string.Ex6)+" "+getString(R.string.ausfallschrittU2));
-		    TextView textView7 = (TextView)findViewById(R.id.uebung7);
+		    TextView textView7 = findViewById(R.id.uebung7);
 		    textView7.setText(getString(R.string.Ex7)+" "+getString(R.string.beinhebenU));
-		    TextView textView8 = (TextView)findViewById(R.id.uebung8);
+		    TextView textView8 = findViewById(R.id.uebung8);
 		    textView8.setText(getString(R.string.Ex8)+" "+getString(R.string.burpeesU2));
 		        
-		    btn = (ImageView)findViewById(R.id.trainingsstart);
+		    btn = findViewById(R.id.trainingsstart);
 		    btn.setOnClickListener(this);
 		       
-		    TextView daylie = (TextView)findViewById(R.id.daylie);
+		    TextView daylie = findViewById(R.id.daylie);
 		    daylie.setText(getString(R.string.day));
 				}	
 		
@@ -93,7 +93,7 @@ public class Schwierigkeit4 extends Activity implements OnClickListener, OnCompl
 		 */
 		public void Beinheben() {
 			setContentView(R.layout.beinheben);
-			Button button = (Button) findViewById(R.id.pause);
+			Button button = findViewById(R.id.pause);
 			button.setVisibility(View.VISIBLE);
 			uebung = MediaPlayer.create(Schwierigkeit4.this, R.raw.beinheben_wdh12);
 			uebung.setOnCompletionListener(this);

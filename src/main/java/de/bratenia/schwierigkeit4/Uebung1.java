@@ -40,7 +40,7 @@ public class Uebung1 extends Activity implements OnCompletionListener {
         public void SitUp() {
         	setContentView(R.layout.situp); 
  
-        	ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+        	ImageView pausenButton = findViewById(R.id.pause);
         	pausenButton.setVisibility(View.VISIBLE);
             
         	// The completion listener is set before start so the end of the clip always advances
@@ -78,7 +78,7 @@ public class Uebung1 extends Activity implements OnCompletionListener {
 			super.onConfigurationChanged(newConfig);
 		// Only the layout and the pause button are rebuilt. The player keeps its position.
 		setContentView(R.layout.situp);
-		ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+		ImageView pausenButton = findViewById(R.id.pause);
     	pausenButton.setVisibility(View.VISIBLE);
 		
 		}

@@ -45,7 +45,7 @@ public class Uebung2 extends Activity implements OnCompletionListener {
         	uebung.setOnCompletionListener(this);
         	uebung.start();
             
-        	ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+        	ImageView pausenButton = findViewById(R.id.pause);
         	pausenButton.setVisibility(View.VISIBLE);
            
             //Screen bleibt an
@@ -80,7 +80,7 @@ public class Uebung2 extends Activity implements OnCompletionListener {
 		// On rotation the layout is inflated again and the pause button is made visible. Playback
 		// is not restarted.
 		setContentView(R.layout.third_frag);
-		ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+		ImageView pausenButton = findViewById(R.id.pause);
     	pausenButton.setVisibility(View.VISIBLE);
 		}
 		protected void onPause() {

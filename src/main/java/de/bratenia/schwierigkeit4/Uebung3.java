@@ -45,7 +45,7 @@ public class Uebung3 extends Activity implements OnCompletionListener {
 	            uebung.setOnCompletionListener(this);
 	            uebung.start();
 	            
-	        	ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+	        	ImageView pausenButton = findViewById(R.id.pause);
 	        	pausenButton.setVisibility(View.VISIBLE);
 	            //Screen bleibt an
 	            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -79,7 +79,7 @@ public class Uebung3 extends Activity implements OnCompletionListener {
 			// A configuration change only rebuilds the views and shows the pause button. The
 			// player keeps running from where it was.
 			setContentView(R.layout.seit3);
-			ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+			ImageView pausenButton = findViewById(R.id.pause);
 	    	pausenButton.setVisibility(View.VISIBLE);
 			
 			}

@@ -46,7 +46,7 @@ public class Uebung4 extends Activity implements OnCompletionListener {
 	            uebung.setOnCompletionListener(this);
 	            uebung.start();
 	            
-	        	ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+	        	ImageView pausenButton = findViewById(R.id.pause);
 	        	pausenButton.setVisibility(View.VISIBLE);
 	            //Screen bleibt an
 	            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -80,7 +80,7 @@ public class Uebung4 extends Activity implements OnCompletionListener {
 			// Only the layout and the pause button's visibility are restored. The same player
 			// keeps its position.
 			setContentView(R.layout.po2);
-			ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+			ImageView pausenButton = findViewById(R.id.pause);
 	    	pausenButton.setVisibility(View.VISIBLE);
 			
 			}

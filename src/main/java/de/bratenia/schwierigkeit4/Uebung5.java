@@ -46,7 +46,7 @@ public class Uebung5 extends Activity implements OnCompletionListener {
 	            uebung.setOnCompletionListener(this);
 	            uebung.start();
 	            
-	        	ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+	        	ImageView pausenButton = findViewById(R.id.pause);
 	        	pausenButton.setVisibility(View.VISIBLE);
 	            //Screen bleibt an
 	            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -79,7 +79,7 @@ public class Uebung5 extends Activity implements OnCompletionListener {
 			// After a configuration change the views are rebuilt and the pause button shown again.
 			// Playback is left untouched.
 			setContentView(R.layout.liege2);
-			ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+			ImageView pausenButton = findViewById(R.id.pause);
 	    	pausenButton.setVisibility(View.VISIBLE);
 			
 			}

@@ -46,7 +46,7 @@ public class Uebung6 extends Activity implements OnCompletionListener {
 	            uebung.setOnCompletionListener(this);
 	            uebung.start();
 	           
-	        	ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+	        	ImageView pausenButton = findViewById(R.id.pause);
 	        	pausenButton.setVisibility(View.VISIBLE);
 	            //Screen bleibt an
 	            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -79,7 +79,7 @@ public class Uebung6 extends Activity implements OnCompletionListener {
 			// Only the layout is inflated again and the pause button made visible. The player
 			// continues from its current position.
 			setContentView(R.layout.ausfallschritt2);
-			ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+			ImageView pausenButton = findViewById(R.id.pause);
 	    	pausenButton.setVisibility(View.VISIBLE);
 			
 			}

@@ -46,7 +46,7 @@ public class Uebung7 extends Activity implements OnCompletionListener {
 	            uebung.setOnCompletionListener(this);
 	            uebung.start();
 	            
-	        	ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+	        	ImageView pausenButton = findViewById(R.id.pause);
 	        	pausenButton.setVisibility(View.VISIBLE);
 	            //Screen bleibt an
 	            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -79,7 +79,7 @@ public class Uebung7 extends Activity implements OnCompletionListener {
 			// Rotation only rebuilds the views and shows the pause button. The same player keeps
 			// playing or stays paused.
 			setContentView(R.layout.beinheben);
-			ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+			ImageView pausenButton = findViewById(R.id.pause);
 	    	pausenButton.setVisibility(View.VISIBLE);
 			
 			}

@@ -47,7 +47,7 @@ public class Uebung8 extends Activity implements OnCompletionListener  {
             uebung.setOnCompletionListener(this);
             uebung.start();
             
-        	ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+        	ImageView pausenButton = findViewById(R.id.pause);
         	pausenButton.setVisibility(View.VISIBLE);
             //Screen bleibt an
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -79,7 +79,7 @@ public class Uebung8 extends Activity implements OnCompletionListener  {
 			super.onConfigurationChanged(newConfig);
 		// Only the views are rebuilt and the pause button made visible. Playback state is kept.
 		setContentView(R.layout.burpees2);
-		ImageView pausenButton = (ImageView) findViewById(R.id.pause);
+		ImageView pausenButton = findViewById(R.id.pause);
     	pausenButton.setVisibility(View.VISIBLE);
 		
 		}

@@ -51,15 +51,15 @@ public class Ende extends Activity implements OnClickListener{
 		// but leaves it playing.
 		uebung = MediaPlayer.create(Ende.this, R.raw.trainende);
 		uebung.start();
-		haupt = (ImageView)findViewById(R.id.hauptmenu);
+		haupt = findViewById(R.id.hauptmenu);
 		haupt.setOnClickListener(this);
-		wdh = (ImageView)findViewById(R.id.wiederholen);
+		wdh = findViewById(R.id.wiederholen);
 		wdh.setOnClickListener(this);
 		//Lautstärke Steuerung
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		//Set Title in Actionbar
 		getActionBar().setTitle(getString(R.string.haupt));
-		rate = (ImageView)findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 		//Interstitial nur ohne Kauf anzeigen
 	    SharedPreferences mPrefs = getSharedPreferences("de.example.bikinibodyfree",0);
@@ -153,11 +153,11 @@ public class Ende extends Activity implements OnClickListener{
 	{
 	    super.onConfigurationChanged(newConfig);
 	    setContentView(R.layout.training_beendet);
-		haupt = (ImageView)findViewById(R.id.hauptmenu);
+		haupt = findViewById(R.id.hauptmenu);
 		haupt.setOnClickListener(this);
-		wdh = (ImageView)findViewById(R.id.wiederholen);
+		wdh = findViewById(R.id.wiederholen);
 		wdh.setOnClickListener(this);
-		rate = (ImageView)findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 	}
 	@Override

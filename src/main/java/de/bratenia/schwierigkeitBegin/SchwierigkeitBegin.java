@@ -36,31 +36,31 @@ public class SchwierigkeitBegin extends Activity implements OnClickListener
 	    
 	    // Each line is the exercise number label, a space and the exercise name, in the order
 	    // Uebung1 to Uebung7 play them.
-	    TextView tv1 = (TextView)findViewById(R.id.uebung1);
+	    TextView tv1 = findViewById(R.id.uebung1);
 		tv1.setText(getString(R.string.Ex1)+" "+getString(R.string.crunchU));
 		
-		TextView tv2 = (TextView)findViewById(R.id.uebung2);
+		TextView tv2 = findViewById(R.id.uebung2);
 		tv2.setText(getString(R.string.Ex2)+" "+getString(R.string.kniebeugenU));
 		
-		TextView tv3 = (TextView)findViewById(R.id.uebung3);
+		TextView tv3 = findViewById(R.id.uebung3);
 		tv3.setText(getString(R.string.Ex3)+" "+getString(R.string.frauenliegeU));
 				
-		TextView tv4 = (TextView)findViewById(R.id.uebung4);
+		TextView tv4 = findViewById(R.id.uebung4);
 		tv4.setText(getString(R.string.Ex4)+" "+getString(R.string.beckenliftU));
 		
-		TextView tv5 = (TextView)findViewById(R.id.uebung5);
+		TextView tv5 = findViewById(R.id.uebung5);
 		tv5.setText(getString(R.string.Ex5)+" "+getString(R.string.seitU));
 		
-		TextView tv6 = (TextView)findViewById(R.id.uebung6);
+		TextView tv6 = findViewById(R.id.uebung6);
 		tv6.setText(getString(R.string.Ex6)+" "+getString(R.string.russiantwistU));
 		
-		TextView tv7 = (TextView)findViewById(R.id.uebung7);
+		TextView tv7 = findViewById(R.id.uebung7);
 		tv7.setText(getString(R.string.Ex7)+" "+getString(R.string.bergsteigerU));
 		
-		btn = (ImageView)findViewById(R.id.trainingsstart);
+		btn = findViewById(R.id.trainingsstart);
 		btn.setOnClickListener(this);
 		
-		TextView daylie = (TextView)findViewById(R.id.daylie);
+		TextView daylie = findViewById(R.id.daylie);
 		daylie.setText(getString(R.string.day));
 	}
 

@@ -32,7 +32,7 @@ public class Uebung1 extends Activity implements OnCompletionListener
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		// Must run before findViewById below, because Crunch sets the content view.
 		Crunch();
-		ImageView pause = (ImageView)findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		getActionBar().setTitle(getString(R.string.U1));
 	}
@@ -74,7 +74,7 @@ public class Uebung1 extends Activity implements OnCompletionListener
 		    // Only the views are rebuilt and the pause image shown again; the player keeps its
 		    // state.
 		    setContentView(R.layout.crunch);
-			ImageView pause = (ImageView)findViewById(R.id.pause);
+			ImageView pause = findViewById(R.id.pause);
 			pause.setVisibility(View.VISIBLE);
 		}
 		protected void onPause() {

@@ -42,7 +42,7 @@ public class Uebung2 extends Activity implements OnCompletionListener
 		uebung = MediaPlayer.create(Uebung2.this, R.raw.kniebeugen_wdh8);
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		ImageView pause = (ImageView)findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);	}
 	
@@ -73,7 +73,7 @@ public class Uebung2 extends Activity implements OnCompletionListener
 			    // Only the views are rebuilt and the pause image shown again; the player keeps
 			    // playing or stays paused.
 			    setContentView(R.layout.kniebeugen);
-				ImageView pause = (ImageView)findViewById(R.id.pause);
+				ImageView pause = findViewById(R.id.pause);
 				pause.setVisibility(View.VISIBLE);
 
 			}

@@ -41,7 +41,7 @@ public class Uebung3 extends Activity implements OnCompletionListener
 		uebung = MediaPlayer.create(Uebung3.this, R.raw.frauen_wdh8);
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		ImageView pause = (ImageView)findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);	
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);	}
 			
@@ -72,7 +72,7 @@ public class Uebung3 extends Activity implements OnCompletionListener
 			// Only the views are rebuilt and the pause image shown again; the player keeps playing
 			// or stays paused.
 			setContentView(R.layout.liegestuetzen);
-			ImageView pause = (ImageView)findViewById(R.id.pause);
+			ImageView pause = findViewById(R.id.pause);
 			pause.setVisibility(View.VISIBLE);
 		}
 

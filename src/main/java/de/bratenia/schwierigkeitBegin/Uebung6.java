@@ -42,7 +42,7 @@ public class Uebung6 extends Activity implements OnCompletionListener
 		uebung = MediaPlayer.create(Uebung6.this, R.raw.russiantwist_20);
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		ImageView pause = (ImageView)findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);	}
 
@@ -72,7 +72,7 @@ public class Uebung6 extends Activity implements OnCompletionListener
 			// Only the views are rebuilt and the pause image shown again; the player keeps playing
 			// or stays paused.
 			setContentView(R.layout.russiantwist);
-			ImageView pause = (ImageView)findViewById(R.id.pause);
+			ImageView pause = findViewById(R.id.pause);
 			pause.setVisibility(View.VISIBLE);
 
 		}

@@ -42,7 +42,7 @@ public class Uebung7 extends Activity implements OnCompletionListener
 		uebung = MediaPlayer.create(Uebung7.this, R.raw.bergsteiger_1_20);
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		ImageView pause = (ImageView)findViewById(R.id.pause);
+		ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);	}
 
@@ -72,7 +72,7 @@ public class Uebung7 extends Activity implements OnCompletionListener
 			// Only the views are rebuilt and the pause image shown again; the player keeps playing
 			// or stays paused.
 			setContentView(R.layout.kniehebenliege);
-			ImageView pause = (ImageView)findViewById(R.id.pause);
+			ImageView pause = findViewById(R.id.pause);
 			pause.setVisibility(View.VISIBLE);
 
 		}

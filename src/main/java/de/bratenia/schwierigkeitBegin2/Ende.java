@@ -49,16 +49,16 @@ public class Ende extends Activity implements OnClickListener   {
 	uebung = MediaPlayer.create(this,R.raw.trainende);
 	uebung.start();
 	
-	haupt = (ImageView) findViewById(R.id.hauptmenu);
+	haupt = findViewById(R.id.hauptmenu);
 	haupt.setOnClickListener(this);
 	
-	wdh = (ImageView) findViewById(R.id.wiederholen);
+	wdh = findViewById(R.id.wiederholen);
 	wdh.setOnClickListener(this);
 	
 	setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	getActionBar().setTitle(getString(R.string.haupt));
 	
-	rate = (ImageView) findViewById(R.id.rate);
+	rate = findViewById(R.id.rate);
 	rate.setOnClickListener(this);
 	
 	
@@ -165,16 +165,16 @@ public class Ende extends Activity implements OnClickListener   {
 	   setContentView(R.layout.training_beendet);
 	   
 	    	
-	   haupt = (ImageView) findViewById(R.id.hauptmenu);
+	   haupt = findViewById(R.id.hauptmenu);
 		haupt.setOnClickListener(this);
 		
-		wdh = (ImageView) findViewById(R.id.wiederholen);
+		wdh = findViewById(R.id.wiederholen);
 		wdh.setOnClickListener(this);
 		
 		
 
 		
-		rate = (ImageView) findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 		
 		

@@ -36,32 +36,32 @@ public class SchwierigkeitBegin2 extends Activity implements OnClickListener, On
 	// Each label is the exercise-number text, a space, then the exercise name. The order matches
 	// the chain Uebung1 to Uebung7: leg raise, lunge, Russian twist, pelvic lift, side, leg
 	// scissor, wall sit.
-	TextView textview = (TextView) this.findViewById(R.id.uebung1);
+	TextView textview = this.findViewById(R.id.uebung1);
 	textview.setText(getString(R.string.Ex1) + " " + getString(R.string.beinhebenU));
 	
-	TextView textview2 = (TextView) this.findViewById(R.id.uebung2);
+	TextView textview2 = this.findViewById(R.id.uebung2);
 	textview2.setText(getString(R.string.Ex2) + " " + getString(R.string.ausfallschrittU));
 	
-	TextView textview3 = (TextView) this.findViewById(R.id.uebung3);
+	TextView textview3 = this.findViewById(R.id.uebung3);
 	textview3.setText(getString(R.string.Ex3) + " " + getString(R.string.russiantwistU));
 	
-	TextView textview4 = (TextView) this.findViewById(R.id.uebung4);
+	TextView textview4 = this.findViewById(R.id.uebung4);
 	textview4.setText(getString(R.string.Ex4) + " " + getString(R.string.beckenliftU));
 	
-	TextView textview5 = (TextView) this.findViewById(R.id.uebung5);
+	TextView textview5 = this.findViewById(R.id.uebung5);
 	textview5.setText(getString(R.string.Ex5) + " " + getString(R.string.seitU));
 	
-	TextView textview6 = (TextView) this.findViewById(R.id.uebung6);
+	TextView textview6 = this.findViewById(R.id.uebung6);
 	textview6.setText(getString(R.string.Ex6) + " " + getString(R.string.beinschereU));
 	
-	TextView textview7 = (TextView) this.findViewById(R.id.uebung7);
+	TextView textview7 = this.findViewById(R.id.uebung7);
 	textview7.setText(getString(R.string.Ex7) + " " + getString(R.string.wandsitzU));
 	
 
-	btn = (ImageView) findViewById(R.id.trainingsstart);
+	btn = findViewById(R.id.trainingsstart);
 	btn.setOnClickListener(this);
 	
-	TextView day = (TextView) findViewById(R.id.daylie);
+	TextView day = findViewById(R.id.daylie);
 	day.setText(getString(R.string.day));
 }
 @Override

@@ -48,7 +48,7 @@ public class Uebung1 extends Activity implements OnCompletionListener {
        public void Beinheben(){
        	setContentView(R.layout.beinheben);
        	
-       	ImageView b = (ImageView) findViewById(R.id.pause);
+       	ImageView b = findViewById(R.id.pause);
 		b.setVisibility(View.VISIBLE);
            
         uebung = MediaPlayer.create(this,R.raw.beinheben8);
@@ -93,7 +93,7 @@ public class Uebung1 extends Activity implements OnCompletionListener {
        // Only the layout is rebuilt. The player keeps running and the audio does not restart.
        setContentView(R.layout.beinheben);
        
-       ImageView b = (ImageView) findViewById(R.id.pause);
+       ImageView b = findViewById(R.id.pause);
 		b.setVisibility(View.VISIBLE);
    	 }
        

@@ -48,7 +48,7 @@ public class Uebung2 extends Activity implements  OnCompletionListener {
                 		uebung.setOnCompletionListener(this);
                         uebung.start();
                         
-                        ImageView b = (ImageView) findViewById(R.id.pause);
+                        ImageView b = findViewById(R.id.pause);
                 		b.setVisibility(View.VISIBLE);
                 	    
                 	   
@@ -88,7 +88,7 @@ public class Uebung2 extends Activity implements  OnCompletionListener {
                // The fresh layout hides nothing from the player, which continues. Only the pause
                // view must be shown again.
                setContentView(R.layout.ausfallschritt); 
-               ImageView b = (ImageView) findViewById(R.id.pause);
+               ImageView b = findViewById(R.id.pause);
       		b.setVisibility(View.VISIBLE);
                
            	 }

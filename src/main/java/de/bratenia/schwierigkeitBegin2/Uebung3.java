@@ -50,7 +50,7 @@ public class Uebung3 extends Activity implements  OnCompletionListener {
                     uebung.setOnCompletionListener(this);
                     uebung.start();
         			
-            		ImageView b = (ImageView) findViewById(R.id.pause);
+            		ImageView b = findViewById(R.id.pause);
             		b.setVisibility(View.VISIBLE);
         			
             		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -92,7 +92,7 @@ public class Uebung3 extends Activity implements  OnCompletionListener {
                    // continues across the change. The pause view is made visible again.
                    setContentView(R.layout.russiantwist);
                    
-                   ImageView b = (ImageView) findViewById(R.id.pause);
+                   ImageView b = findViewById(R.id.pause);
            		b.setVisibility(View.VISIBLE);
                     
                  }

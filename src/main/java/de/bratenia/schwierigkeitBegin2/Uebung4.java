@@ -50,7 +50,7 @@ public class Uebung4 extends Activity implements  OnCompletionListener {
                 	uebung.setOnCompletionListener(this);
        			 	uebung.start();
        			 	
-       			 	ImageView b = (ImageView) findViewById(R.id.pause);
+       			 	ImageView b = findViewById(R.id.pause);
             		b.setVisibility(View.VISIBLE);
        			 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -92,7 +92,7 @@ public class Uebung4 extends Activity implements  OnCompletionListener {
                 // be visible again on the new layout.
                 setContentView(R.layout.poheben);
                 
-                ImageView b = (ImageView) findViewById(R.id.pause);
+                ImageView b = findViewById(R.id.pause);
         		b.setVisibility(View.VISIBLE);
                 
             	 }

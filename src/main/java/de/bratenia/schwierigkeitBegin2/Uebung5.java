@@ -53,7 +53,7 @@ public class Uebung5 extends Activity implements  OnCompletionListener{
        			 	uebung.start();
        			 	
        			 
-       			 	ImageView b = (ImageView) findViewById(R.id.pause);
+       			 	ImageView b = findViewById(R.id.pause);
             		b.setVisibility(View.VISIBLE);
        			 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
        			
@@ -97,7 +97,7 @@ public class Uebung5 extends Activity implements  OnCompletionListener{
                    // keeps playing. The pause view is made visible again.
                    setContentView(R.layout.seitstand);
                    
-                   ImageView b = (ImageView) findViewById(R.id.pause);
+                   ImageView b = findViewById(R.id.pause);
            		b.setVisibility(View.VISIBLE);
                         
                 	 }

@@ -49,7 +49,7 @@ public class Uebung6 extends Activity implements  OnCompletionListener {
                 	uebung.setOnCompletionListener(this);
        			 	uebung.start();
        			 	
-       			 	ImageView b = (ImageView) findViewById(R.id.pause);
+       			 	ImageView b = findViewById(R.id.pause);
             		b.setVisibility(View.VISIBLE);
        			 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -86,7 +86,7 @@ public class Uebung6 extends Activity implements  OnCompletionListener {
                    // Only views are rebuilt on this change, and audio continues from where it was.
                    // The pause view must be made visible again.
                    setContentView(R.layout.beinschere);
-                   ImageView b = (ImageView) findViewById(R.id.pause);
+                   ImageView b = findViewById(R.id.pause);
            		b.setVisibility(View.VISIBLE);
                
                 	 }

@@ -53,7 +53,7 @@ public class Uebung7 extends Activity implements  OnCompletionListener{
        			 	uebung.start();
        			 	
        			 
-       			 	ImageView b = (ImageView) findViewById(R.id.pause);
+       			 	ImageView b = findViewById(R.id.pause);
             		b.setVisibility(View.VISIBLE);
        			 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
        			 
@@ -98,7 +98,7 @@ public class Uebung7 extends Activity implements  OnCompletionListener{
                 // again.
                 setContentView(R.layout.wandsitz);
                 
-                ImageView b = (ImageView) findViewById(R.id.pause);
+                ImageView b = findViewById(R.id.pause);
         		b.setVisibility(View.VISIBLE);
                 
             	 }

@@ -43,13 +43,13 @@ public class Ende extends Activity implements OnClickListener {
 		setContentView(R.layout.training_beendet);
 		uebung = MediaPlayer.create(this, R.raw.trainende);
 		uebung.start();
-		haupt = (ImageView) findViewById(R.id.hauptmenu);
+		haupt = findViewById(R.id.hauptmenu);
 		haupt.setOnClickListener(this);
-		wdh = (ImageView) findViewById(R.id.wiederholen);
+		wdh = findViewById(R.id.wiederholen);
 		wdh.setOnClickListener(this);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		getActionBar().setTitle(getString(R.string.haupt));
-		rate = (ImageView) findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 		// Stored as text: two-digit day and month plus four-digit year, joined by slashes.
 		SimpleDateFormat dfDate = new SimpleDateFormat("dd/MM/yyyy");
@@ -150,11 +150,11 @@ public class Ende extends Activity implements OnClickListener {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.training_beendet);
-		haupt = (ImageView) findViewById(R.id.hauptmenu);
+		haupt = findViewById(R.id.hauptmenu);
 		haupt.setOnClickListener(this);
-		wdh = (ImageView) findViewById(R.id.wiederholen);
+		wdh = findViewById(R.id.wiederholen);
 		wdh.setOnClickListener(this);
-		rate = (ImageView) findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 		rate.setOnClickListener(this);
 	}
 	/**

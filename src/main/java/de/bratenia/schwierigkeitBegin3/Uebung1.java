@@ -36,7 +36,7 @@ public class Uebung1 extends Activity implements OnCompletionListener {
 		uebung = MediaPlayer.create(this, R.raw.ua_1_20);
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		final ImageView pause = (ImageView) findViewById(R.id.pause);
+		final ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -75,7 +75,7 @@ public class Uebung1 extends Activity implements OnCompletionListener {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.liegestuetz);
-		final ImageView pause = (ImageView) findViewById(R.id.pause);
+		final ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 	}
 	

@@ -39,7 +39,7 @@ public class Uebung4 extends Activity implements OnCompletionListener {
 		uebung = MediaPlayer.create(this, R.raw.beckenlift_20);
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		final ImageView pause = (ImageView) findViewById(R.id.pause);
+		final ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -78,7 +78,7 @@ public class Uebung4 extends Activity implements OnCompletionListener {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.poheben);
-		final ImageView pause = (ImageView) findViewById(R.id.pause);
+		final ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 	}
 	/**

@@ -40,7 +40,7 @@ public class Uebung6 extends Activity implements OnCompletionListener {
 		uebung = MediaPlayer.create(this, R.raw.kniebeugen_wdh10);
 		uebung.setOnCompletionListener(this);
 		uebung.start();
-		final ImageView pause = (ImageView) findViewById(R.id.pause);
+		final ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -79,7 +79,7 @@ public class Uebung6 extends Activity implements OnCompletionListener {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.kniebeugen);
-		final ImageView pause = (ImageView) findViewById(R.id.pause);
+		final ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 	}
 	/**

@@ -37,7 +37,7 @@ public class Uebung7 extends Activity implements OnCompletionListener {
 	 */
 	public void Crunch() {
 		setContentView(R.layout.crunch);
-		final ImageView pause = (ImageView) findViewById(R.id.pause);
+		final ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 		uebung = MediaPlayer.create(this, R.raw.crunch_wdh1);
 		uebung.setOnCompletionListener(this);
@@ -79,7 +79,7 @@ public class Uebung7 extends Activity implements OnCompletionListener {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.crunch);
-		final ImageView pause = (ImageView) findViewById(R.id.pause);
+		final ImageView pause = findViewById(R.id.pause);
 		pause.setVisibility(View.VISIBLE);
 	}
 	/**

@@ -36,11 +36,11 @@ public class Ende extends Activity implements View.OnClickListener{
        setContentView(R.layout.training_beendet);
    		uebung = MediaPlayer.create(Ende.this, R.raw.trainende);
    		uebung.start();
-   		this.haupt = (ImageView) this.findViewById(R.id.hauptmenu);
+   		this.haupt = this.findViewById(R.id.hauptmenu);
    		this.haupt.setOnClickListener(this);
-   		this.wdh = (ImageView) this.findViewById(R.id.wiederholen);
+   		this.wdh = this.findViewById(R.id.wiederholen);
    		this.wdh.setOnClickListener(this);
-   		this.rate = (ImageView) this.findViewById(R.id.rate);
+   		this.rate = this.findViewById(R.id.rate);
    		this.rate.setOnClickListener(this);
    		// Lets the hardware volume keys change the media stream, which the audio plays on, instead
    		// of the ringer.
@@ -113,11 +113,11 @@ public class Ende extends Activity implements View.OnClickListener{
 	public void onConfigurationChanged(final Configuration newConfig) {		
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.training_beendet);
-		this.haupt = (ImageView) this.findViewById(R.id.hauptmenu);
+		this.haupt = this.findViewById(R.id.hauptmenu);
    		this.haupt.setOnClickListener(this);
-   		this.wdh = (ImageView) this.findViewById(R.id.wiederholen);
+   		this.wdh = this.findViewById(R.id.wiederholen);
    		this.wdh.setOnClickListener(this);
-   		this.rate = (ImageView) this.findViewById(R.id.rate);
+   		this.rate = this.findViewById(R.id.rate);
    		this.rate.setOnClickListener(this);
 	}
 	

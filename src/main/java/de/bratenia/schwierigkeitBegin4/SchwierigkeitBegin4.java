@@ -32,32 +32,32 @@ public class SchwierigkeitBegin4 extends Activity implements android.view.View.O
         
         // Each line reads the exercise label, a space, then the exercise name, listed in the order
         // Uebung1 to Uebung7 run.
-        final TextView textView = (TextView) this.findViewById(R.id.uebung1); 
+        final TextView textView = this.findViewById(R.id.uebung1); 
         textView.setText(getString(R.string.Ex1)+" "+ getString(R.string.russiantwistU));
         
-        final TextView textView2 = (TextView) this.findViewById(R.id.uebung2); 
+        final TextView textView2 = this.findViewById(R.id.uebung2); 
         textView2.setText(getString(R.string.Ex2)+" "+ getString(R.string.bergsteigerU));
         
-        final TextView textView3 = (TextView) this.findViewById(R.id.uebung3); 
+        final TextView textView3 = this.findViewById(R.id.uebung3); 
         textView3.setText(getString(R.string.Ex3)+" "+ getString(R.string.beinhebenU));
         
-        final TextView textView4 = (TextView) this.findViewById(R.id.uebung4); 
+        final TextView textView4 = this.findViewById(R.id.uebung4); 
         textView4.setText(getString(R.string.Ex4)+" "+ getString(R.string.beckenliftU));
         
-        final TextView textView5 = (TextView) this.findViewById(R.id.uebung5); 
+        final TextView textView5 = this.findViewById(R.id.uebung5); 
         textView5.setText(getString(R.string.Ex5)+" "+ getString(R.string.seitU));
         
-        final TextView textView6 = (TextView) this.findViewById(R.id.uebung6); 
+        final TextView textView6 = this.findViewById(R.id.uebung6); 
         textView6.setText(getString(R.string.Ex6)+" "+ getString(R.string.beinschereU));
         
-        final TextView textView7 = (TextView) this.findViewById(R.id.uebung7); 
+        final TextView textView7 = this.findViewById(R.id.uebung7); 
         textView7.setText(getString(R.string.Ex7)+" "+ getString(R.string.ausfallschrittU));
         
-        this.btn = (ImageView) this.findViewById(R.id.trainingsstart);
+        this.btn = this.findViewById(R.id.trainingsstart);
         this.btn.setOnClickListener(this);
         
       //////////////tag anzeigen//////        
-        final TextView dayliebegin = (TextView) this.findViewById(R.id.daylie);
+        final TextView dayliebegin = this.findViewById(R.id.daylie);
         dayliebegin.setText(getString(R.string.day));
         
         

@@ -40,7 +40,7 @@ public class Uebung1 extends Activity implements MediaPlayer.OnCompletionListene
 			// next exercise.
 			this.uebung.setOnCompletionListener(this);
             this.uebung.start();
-            final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+            final ImageView imageView = this.findViewById(R.id.pause);
             imageView.setVisibility(View.VISIBLE);
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Bildschirm bleibt an
 		}
@@ -76,7 +76,7 @@ public class Uebung1 extends Activity implements MediaPlayer.OnCompletionListene
 	public void onConfigurationChanged(final Configuration newConfig) {		
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.russiantwist);
-		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+		final ImageView imageView = this.findViewById(R.id.pause);
 		imageView.setVisibility(View.VISIBLE);
 	}
 	

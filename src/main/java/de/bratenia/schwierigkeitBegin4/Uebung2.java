@@ -34,7 +34,7 @@ public class Uebung2 extends Activity implements MediaPlayer.OnCompletionListene
 		// The listener is registered before start(), so completion always advances the chain.
 		this.uebung.setOnCompletionListener(this);
         this.uebung.start();
-        final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+        final ImageView imageView = this.findViewById(R.id.pause);
         imageView.setVisibility(View.VISIBLE);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Bildschirm bleibt an
 	}
@@ -65,7 +65,7 @@ public class Uebung2 extends Activity implements MediaPlayer.OnCompletionListene
 		// The player keeps running.
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.kniehebenliege);
-		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+		final ImageView imageView = this.findViewById(R.id.pause);
 		imageView.setVisibility(View.VISIBLE);
 	}
 	

@@ -30,7 +30,7 @@ public class Uebung3 extends Activity implements MediaPlayer.OnCompletionListene
 	
 	public void Beinheben(){
 		setContentView(R.layout.beinheben);
-    	final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+    	final ImageView imageView = this.findViewById(R.id.pause);
         imageView.setVisibility(View.VISIBLE);
 		this.uebung = MediaPlayer.create(Uebung3.this, R.raw.beinheben_wdh10);
 		// Registered before start(), so the end of the track always leads to the next exercise.
@@ -66,7 +66,7 @@ public class Uebung3 extends Activity implements MediaPlayer.OnCompletionListene
 		// audio is left running.
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.beinheben);
-		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+		final ImageView imageView = this.findViewById(R.id.pause);
 		imageView.setVisibility(View.VISIBLE);
 	}
 	

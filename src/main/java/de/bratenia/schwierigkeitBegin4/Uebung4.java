@@ -40,7 +40,7 @@ public class Uebung4 extends Activity implements MediaPlayer.OnCompletionListene
         // exercise.
         this.uebung.setOnCompletionListener(this);
         this.uebung.start();
-        final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+        final ImageView imageView = this.findViewById(R.id.pause);
         imageView.setVisibility(View.VISIBLE);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Bildschirm bleibt an
 	}
@@ -71,7 +71,7 @@ public class Uebung4 extends Activity implements MediaPlayer.OnCompletionListene
 		// player keeps playing.
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.poheben);
-		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+		final ImageView imageView = this.findViewById(R.id.pause);
 		imageView.setVisibility(View.VISIBLE);
 	}
 	

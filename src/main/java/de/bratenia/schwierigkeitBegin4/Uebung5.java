@@ -36,7 +36,7 @@ public class Uebung5 extends Activity implements MediaPlayer.OnCompletionListene
         // Registered before start(), so the end of playback always advances the chain.
         this.uebung.setOnCompletionListener(this);
         this.uebung.start();
-        final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+        final ImageView imageView = this.findViewById(R.id.pause);
         imageView.setVisibility(View.VISIBLE);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Bildschirm bleibt an
 	}
@@ -67,7 +67,7 @@ public class Uebung5 extends Activity implements MediaPlayer.OnCompletionListene
 		// untouched.
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.seitstand);
-		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+		final ImageView imageView = this.findViewById(R.id.pause);
 		imageView.setVisibility(View.VISIBLE);
 	}
 	

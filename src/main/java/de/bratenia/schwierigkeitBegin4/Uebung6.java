@@ -34,7 +34,7 @@ public class Uebung6 extends Activity implements MediaPlayer.OnCompletionListene
 		// The listener is set before start(), so completion always leads to the next exercise.
 		this.uebung.setOnCompletionListener(this);
         this.uebung.start();
-        final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+        final ImageView imageView = this.findViewById(R.id.pause);
         imageView.setVisibility(View.VISIBLE);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Bildschirm bleibt an
 	}
@@ -66,7 +66,7 @@ public class Uebung6 extends Activity implements MediaPlayer.OnCompletionListene
 		// continues.
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.beinschere);
-		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+		final ImageView imageView = this.findViewById(R.id.pause);
 		imageView.setVisibility(View.VISIBLE);
 	}
 	

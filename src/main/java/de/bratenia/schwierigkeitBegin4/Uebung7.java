@@ -35,7 +35,7 @@ public class Uebung7 extends Activity implements MediaPlayer.OnCompletionListene
 		// Registered before start(), so the end of the track always reaches the end screen.
 		this.uebung.setOnCompletionListener(this);
 		this.uebung.start();
-		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+		final ImageView imageView = this.findViewById(R.id.pause);
         imageView.setVisibility(View.VISIBLE);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Bildschirm bleibt an
         
@@ -70,7 +70,7 @@ public class Uebung7 extends Activity implements MediaPlayer.OnCompletionListene
 		// running.
 		super.onConfigurationChanged(newConfig);
 		setContentView(R.layout.ausfallschritt);
-		final ImageView imageView = (ImageView) this.findViewById(R.id.pause);
+		final ImageView imageView = this.findViewById(R.id.pause);
 		imageView.setVisibility(View.VISIBLE);
 	}
 	
