@@ -52,14 +52,14 @@ public class EndeTest {
 		List<Contact> rows = new DatabaseHandler(context).getAllContacts();
 		assertEquals(1, rows.size());
 		assertEquals("Anfänger 2", rows.get(0).getName());
-		assertEquals(today, rows.get(0).getPhoneNumber());
+		assertEquals(today, rows.get(0).getDate());
 
 		Robolectric.setupActivity(de.bratenia.schwierigkeit4.Ende.class);
 		rows = new DatabaseHandler(context).getAllContacts();
 		assertEquals(2, rows.size());
 		assertEquals("Anfänger 2", rows.get(0).getName());
 		assertEquals("Profi 2", rows.get(1).getName());
-		assertEquals(today, rows.get(1).getPhoneNumber());
+		assertEquals(today, rows.get(1).getDate());
 	}
 
 	@Test

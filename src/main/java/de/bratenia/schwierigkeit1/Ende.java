@@ -77,8 +77,8 @@ public class Ende extends Activity implements OnClickListener {
         DatabaseHandler db = new DatabaseHandler(this);
        
         Log.d("Insert: ", "Inserting ..");
-        // Every run of onCreate adds one more row. The label comes from R.string.Semi and the date
-        // goes into the Contact's second field, which is read back through getPhoneNumber.
+        // Every run of onCreate adds one more row. The label comes from R.string.Semi, the date
+        // is read back through getDate.
         db.addContact(new Contact(getString(R.string.Semi), data));
        
         
@@ -89,7 +89,7 @@ public class Ende extends Activity implements OnClickListener {
  
         // The loaded rows are only written to the log here.
         for (Contact cn : contacts) {
-            String log = " Level: " + cn.getName() + "\n" + getString(R.string.date) +  cn.getPhoneNumber();
+            String log = " Level: " + cn.getName() + "\n" + getString(R.string.date) +  cn.getDate();
                 // Writing Contacts to log
         Log.d("Name: ", log);
         

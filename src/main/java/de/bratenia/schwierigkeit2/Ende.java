@@ -61,7 +61,7 @@ public class Ende extends Activity  implements View.OnClickListener{
 	 
 	        // Logs every stored record, so this output grows with each finished workout.
 	        for (Contact cn : contacts) {
-	            String log = " Level: "+cn.getName()+ "\n" + getString(R.string.date)+cn.getPhoneNumber();
+	            String log = " Level: "+cn.getName()+ "\n" + getString(R.string.date)+cn.getDate();
 	                Log.d("Name: ", log);
 	        } 
 	}

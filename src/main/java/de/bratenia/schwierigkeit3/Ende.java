@@ -70,7 +70,7 @@ public class Ende extends Activity implements OnClickListener {
 	    // Every stored row is only written to the log, not shown on screen.
 	    for (Contact cn : contacts) {
 	        String log = " Level: " + cn.getName() +
-	                "\n" +this.getString(R.string.date) + cn.getPhoneNumber();
+	                "\n" +this.getString(R.string.date) + cn.getDate();
 	        // Writing Contacts to log
 	    Log.d("Name: ", log);
 	}

@@ -68,8 +68,8 @@ public class Ende extends Activity implements OnClickListener{
 	        List<Contact> contacts = db.getAllContacts();
 
 	        for (Contact cn : contacts) {
-	            // getName is logged as the level and getPhoneNumber as the date.
-	            String log = " Level: " + cn.getName() + "\n"+ getString(R.string.date) + cn.getPhoneNumber();
+	            // getName is logged as the level and getDate as the date.
+	            String log = " Level: " + cn.getName() + "\n"+ getString(R.string.date) + cn.getDate();
 	                // Writing Contacts to log
 	        Log.d("Name: ", log);
 	        }

@@ -1,24 +1,23 @@
 package de.bratenia.schwierigkeitBegin;
 
 /**
- * Ein Eintrag im Trainingsverlauf: der Name der Stufe und das Datum als Text (dd/MM/yyyy), das
- * unter getPhoneNumber gelesen wird.
+ * Ein Eintrag im Trainingsverlauf: der Name der Stufe und das Datum als Text (dd/MM/yyyy).
  */
 public class Contact {
 
 	private String name;
-	private String phoneNumber;
+	private String date;
 
-	public Contact(String name, String phoneNumber) {
+	public Contact(String name, String date) {
 		this.name = name;
-		this.phoneNumber = phoneNumber;
+		this.date = date;
 	}
 
 	public String getName() {
 		return name;
 	}
 
-	public String getPhoneNumber() {
-		return phoneNumber;
+	public String getDate() {
+		return date;
 	}
 }

@@ -39,7 +39,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		SQLiteDatabase db = getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put(KEY_NAME, contact.getName());
-		values.put(KEY_PH_NO, contact.getPhoneNumber());
+		values.put(KEY_PH_NO, contact.getDate());
 		db.insert(TABLE_CONTACTS, null, values);
 		db.close();
 	}

@@ -102,9 +102,8 @@ public class Ende extends Activity implements OnClickListener{
 
 	        // Inserting Contacts
 	        Log.d("Insert: ", "Inserting ..");
-	        // Each onCreate adds one row: the level name, and the date in the second Contact
-	        // field, which is read back through getPhoneNumber. A second training on the same day
-	        // adds another row.
+	        // Each onCreate adds one row: the level name and the date. A second training on the same
+	        // day adds another row.
 	        db.addContact(new Contact(getString(R.string.Beg), data));       
 	        
 
@@ -114,7 +113,7 @@ public class Ende extends Activity implements OnClickListener{
 	        List<Contact> contacts = db.getAllContacts();       
 
 	        for (Contact cn : contacts) {
-	            String log = " Level: " + cn.getName() + "\n"+getString(R.string.date)+ cn.getPhoneNumber();
+	            String log = " Level: " + cn.getName() + "\n"+getString(R.string.date)+ cn.getDate();
 	                // Writing Contacts to log
 	        Log.d("Name: ", log);
 	        }	

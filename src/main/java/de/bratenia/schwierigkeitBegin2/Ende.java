@@ -85,7 +85,7 @@ public class Ende extends Activity implements OnClickListener   {
  	List<Contact> contacts = db.getAllContacts();       
          
      for (Contact cn : contacts) {
-         String log = " Level: " + cn.getName() + "\n" + getString(R.string.date) +cn.getPhoneNumber() ;
+         String log = " Level: " + cn.getName() + "\n" + getString(R.string.date) +cn.getDate() ;
          // Writing Contacts to log
      Log.d("Name: ", log);
      }

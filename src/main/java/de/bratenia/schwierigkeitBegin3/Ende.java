@@ -61,8 +61,7 @@ public class Ende extends Activity implements OnClickListener {
 		Log.d("Insert: ", "Inserting ..");
 
 		// Each run of onCreate adds one new row. The row uses the Ama string as the name and the
-		// date in the phone-number field, which the log loop below reads back through
-		// getPhoneNumber.
+		// date, which the log loop below reads back through getDate.
 		db.addContact(new Contact(getString(R.string.Ama), data));
 
 		// Reading all contacts
@@ -72,7 +71,7 @@ public class Ende extends Activity implements OnClickListener {
 
 		for (Contact cn : contacts) {
 			String log = " Level: " + cn.getName() + "\n" + getString(R.string.date)
-					+ cn.getPhoneNumber();
+					+ cn.getDate();
 			// Writing Contacts to log
 			Log.d("Name: ", log);
 		}

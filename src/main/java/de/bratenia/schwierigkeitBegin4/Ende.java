@@ -69,7 +69,7 @@ public class Ende extends Activity implements View.OnClickListener{
         List<Contact> contacts = db.getAllContacts();       
  
         for (Contact cn : contacts) {
-            String log = " Level: "+ cn.getName()+"\n" + getString(R.string.date)+ cn.getPhoneNumber();
+            String log = " Level: "+ cn.getName()+"\n" + getString(R.string.date)+ cn.getDate();
                 // Writing Contacts to log
         Log.d("Name: ", log);
 
