@@ -29,7 +29,7 @@ import de.bratenia.bikinifigur2.MainActivity;
 import de.bratenia.schwierigkeitBegin.Contact;
 import de.bratenia.schwierigkeitBegin.DatabaseHandler;
 
-/** Jobs 5, 6 and 7: the finish screens. */
+/** The finish screens. */
 @RunWith(RobolectricTestRunner.class)
 public class EndeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import de.bratenia.bikinibodyfree.R;
 import de.bratenia.schwierigkeitBegin3.Uebung3;
 
-/** Jobs 3 and 4: the exercise screens, their chains and their pause control. */
+/** The exercise screens, their chains and their pause control. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import de.bratenia.schwierigkeitBegin3.SchwierigkeitBegin3;
 import de.bratenia.uebungen.SitUp;
 
-/** Job 1 and the README's start: the launcher activity, the main menu. */
+/** The README's start: the launcher activity, the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

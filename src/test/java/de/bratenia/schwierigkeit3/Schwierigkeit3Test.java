@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import de.bratenia.bikinibodyfree.R;
 import de.bratenia.bikinifigur2.MainActivity;
 
-/** Job 2: a level overview with eight exercises. */
+/** A level overview with eight exercises. */
 @RunWith(RobolectricTestRunner.class)
 public class Schwierigkeit3Test {
 

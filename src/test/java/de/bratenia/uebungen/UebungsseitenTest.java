@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import de.bratenia.bikinibodyfree.R;
 
-/** Job 8: the exercise pages of the main menu. */
+/** The exercise pages of the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class UebungsseitenTest {
 
